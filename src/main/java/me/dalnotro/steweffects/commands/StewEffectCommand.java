@@ -25,9 +25,7 @@ public class StewEffectCommand implements CommandExecutor
 			Player p = (Player) sender;
 			if(p.hasPermission("se.admin"))
 			{
-				// Unknown subcommands or extra arguments fall through to return true, so the
-				// sender gets no message.
-				if(args.length==0)
+				if(args.length!=1 || !args[0].equalsIgnoreCase("reload"))
 				{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', SettingsManager.config.getString("messages.invalid-usage")));
 					return true;

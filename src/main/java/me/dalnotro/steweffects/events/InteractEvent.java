@@ -101,7 +101,7 @@ public class InteractEvent implements Listener {
 						p.getInventory().setItemInMainHand(i);
 						// Adds heal only if the result stays at or under 20; with heal 6, health
 						// 14 becomes 20, health 15 is set to 20.
-						if(p.getHealth()<20-heal+1)
+						if(p.getHealth()<=20-heal)
 						{
 							p.setHealth(p.getHealth() + heal);
 						} else

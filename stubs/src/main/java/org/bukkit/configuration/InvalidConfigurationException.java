@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.configuration;
+
+public class InvalidConfigurationException extends Exception {}
