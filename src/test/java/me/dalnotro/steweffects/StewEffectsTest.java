@@ -26,7 +26,7 @@ public class StewEffectsTest
 		config = dir.resolve("StewEffects/config.yml");
 	}
 
-	// Right-clicks with a stew; gives back health, food and the item in hand.
+	// Right-clicks with a stew; returns health, food and item in hand.
 	static String click(Player p, double health, int food) throws Exception
 	{
 		p.setHealth(health);
@@ -74,7 +74,7 @@ public class StewEffectsTest
 	public void reloadLoadsHealAmountFeedAfterHealAndCommands() throws Exception
 	{
 		String defaults = Files.readString(config);
-		Files.writeString(config, defaults.replace("l-amount: 6", "l-amount: 2").replace("true\n  sound", "false\n  sound").replace("[]", "[heal %player%]"));
+		Files.writeString(config, defaults.replace("heal-amount: 6", "heal-amount: 2").replace("heal: true", "heal: false").replace("[]", "[heal %player%]"));
 		Bukkit.dispatchCommand(alex, "steweffects reload");
 		assertEquals("16.0 12 BOWL", click(alex, 14, 12));
 		assertTrue(Bukkit.getConsoleSender().messages.contains("CONSOLE: /heal Alex"));
