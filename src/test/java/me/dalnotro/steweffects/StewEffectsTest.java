@@ -26,13 +26,13 @@ public class StewEffectsTest
 		config = dir.resolve("StewEffects/config.yml");
 	}
 
-	// Right-clicks with a stew; returns health, food and item in hand.
+	// Right-clicks with a stew in the off hand; returns health, food and that hand's item.
 	static String click(Player p, double health, int food) throws Exception
 	{
 		p.setHealth(health);
 		p.setFoodLevel(food);
-		Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.hand = new ItemStack(Material.MUSHROOM_STEW, 1)));
-		return p.getHealth() + " " + p.getFoodLevel() + " " + p.hand.getType();
+		Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.hands[1] = new ItemStack(Material.MUSHROOM_STEW, 1), 1));
+		return p.getHealth() + " " + p.getFoodLevel() + " " + p.hands[1].getType();
 	}
 
 	@Test

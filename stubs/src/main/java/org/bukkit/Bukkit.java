@@ -1,4 +1,4 @@
-// Bukkit stand-in; main runs the stand-in server.
+// Bukkit stand-in; main is the stand-in server.
 package org.bukkit;
 
 import java.io.File;
@@ -66,8 +66,8 @@ public class Bukkit
 				{
 					p.setHealth(Double.parseDouble(words[1]));
 					p.setFoodLevel(Integer.parseInt(words[2]));
-					pluginManager.callEvent(new PlayerInteractEvent(p, Action.valueOf(words[4]), p.hand = new ItemStack(Material.valueOf(words[3]), 1)));
-					System.out.println(words[0] + ": health " + p.getHealth() + ", food " + p.getFoodLevel() + ", holding " + p.hand);
+					pluginManager.callEvent(new PlayerInteractEvent(p, Action.valueOf(words[4]), p.hands[0] = new ItemStack(Material.valueOf(words[3]), 1), 0));
+					System.out.println(words[0] + ": health " + p.getHealth() + ", food " + p.getFoodLevel() + ", holding " + p.hands[0]);
 				}
 			} catch (Exception e)
 			{

@@ -98,7 +98,7 @@ public class InteractEvent implements Listener {
 					if(p.getHealth()<20 && p.getHealth()>0)
 					{
 						ItemStack i  = new ItemStack(Material.valueOf(changeto.toUpperCase()),itemamount);
-						p.getInventory().setItemInMainHand(i);
+						p.getInventory().setItem(e.getHand(), i);
 						// Adds heal only if the result stays at or under 20; with heal 6, health
 						// 14 becomes 20, health 15 is set to 20.
 						if(p.getHealth()<=20-heal)
@@ -117,7 +117,7 @@ public class InteractEvent implements Listener {
 							if(p.getHealth()==20 & p.getFoodLevel()<20)
 							{
 								ItemStack i  = new ItemStack(Material.valueOf(changeto.toUpperCase()),itemamount);
-								p.getInventory().setItemInMainHand(i);
+								p.getInventory().setItem(e.getHand(), i);
 								// Same capping as healing: with feed 6, food 14 becomes 20 and
 								// anything higher is set to 20.
 								if(p.getFoodLevel()<20-feed+1)

@@ -13,7 +13,7 @@ public class Player extends CommandSender
 	UUID uuid;
 	double health = 20;
 	int food = 20;
-	public ItemStack hand;
+	public ItemStack[] hands = new ItemStack[2];
 
 	public Player(String name, UUID uuid, String... permissions)
 	{
@@ -39,5 +39,5 @@ public class Player extends CommandSender
 
 	public Player getInventory() { return this; }
 
-	public void setItemInMainHand(ItemStack item) { hand = item; }
+	public void setItem(int hand, ItemStack item) { hands[hand] = item; }
 }

@@ -13,7 +13,7 @@ public class YamlConfiguration extends FileConfiguration
 			config.load(file);
 		} catch (Exception e)
 		{
-			// Missing or broken: left empty.
+			// Missing or broken: empty.
 		}
 		return config;
 	}

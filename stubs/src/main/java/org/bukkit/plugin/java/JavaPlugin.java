@@ -13,9 +13,9 @@ public abstract class JavaPlugin implements Plugin
 	public PluginDescriptionFile description;
 	public File dataFolder;
 
-	public void onEnable() { }
+	public void onEnable() {}
 
-	public void onDisable() { }
+	public void onDisable() {}
 
 	public PluginDescriptionFile getDescription() { return description; }
 
