@@ -6,7 +6,7 @@ import org.bstats.bukkit.Metrics;
 
 public class bStatsManager
 {
-	// The plugin's id on bStats.org is not in the first commit.
+	// The plugin's id on bStats.org is not known yet.
 	private static final int PLUGIN_ID = 0;
 
 	public bStatsManager(Main main)
